@@ -220,9 +220,9 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
     if (value >= 0) {
       return value;
     }
-    // Range is 0 to Integer.MAX_VALUE, except that Integer.MIN_VALUE negates to itself and comes
-    // back negative.
-    return -value;
+    // Range is 0 to Integer.MAX_VALUE: Integer.MIN_VALUE negates to itself, and the mask turns it
+    // into 0.
+    return -value & Integer.MAX_VALUE;
   }
 
   static Image loadImage(String aPath) {
