@@ -116,6 +116,9 @@ class SoundPlayer extends SoundBase implements Runnable {
   public void run() {
     do {
       if (pendingSound > -1) {
+        // Taken and cleared before the clip starts, so a play() made during the start is kept.
+        int index = pendingSound;
+        pendingSound = -1;
         // stop whatever is currently playing before starting the requested sound
         for (int i = 0; i < count; ++i) {
           if (streams[i] != null) {
@@ -131,14 +134,13 @@ class SoundPlayer extends SoundBase implements Runnable {
         try {
           // Rewinding lets a clip that already played, or is part way through, restart from the
           // beginning.
-          streams[pendingSound].setMediaTime(0L);
+          streams[index].setMediaTime(0L);
         }
         catch (Exception e) {}
         try {
-          streams[pendingSound].start();
+          streams[index].start();
         }
         catch (Exception e) {}
-        pendingSound = -1;
         try {
           Thread.sleep(1L);
         }
