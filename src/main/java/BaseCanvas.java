@@ -10,6 +10,7 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.game.GameCanvas;
 
 /**
@@ -62,22 +63,20 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
   }
 
   void loadFonts() {
-    int face = 0;
-    // Style 1 is bold and 0 plain; size 16 is large, 0 medium and 8 small. Screens under 120 px
-    // tall get small plain, under 220 medium bold, otherwise large bold.
-    int style = face | 1;
-    int size = 16;
+    // Screens under 120 px tall get small plain, under 220 medium bold, otherwise large bold.
+    int style = Font.STYLE_BOLD;
+    int size = Font.SIZE_LARGE;
     if (screenHeight < 120) {
-      size = 8;
-      style = face | 0;
+      size = Font.SIZE_SMALL;
+      style = Font.STYLE_PLAIN;
     }
     else
       if (screenHeight < 220)
-        size = 0;
+        size = Font.SIZE_MEDIUM;
 
-    font = Font.getFont(0, style, size);
+    font = Font.getFont(Font.FACE_SYSTEM, style, size);
     fontHeight = font.getHeight();
-    smallFont = Font.getFont(0, style, 8);
+    smallFont = Font.getFont(Font.FACE_SYSTEM, style, Font.SIZE_SMALL);
     lineHeight = font.getHeight();
   }
 
@@ -95,28 +94,27 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
 
   int getKeyMask() {
     int keyMask = 0;
-    // Bits match GameCanvas: 2 up, 4 left, 32 right, 64 down, 256 fire, 512 game A, 1024 game B.
     // Keypad corners count for two directions, e.g. 1 sets both up and left.
     if (keyStates[1] || keyStates[2] || keyStates[3] || keyStates[16]) {
-      keyMask |= 2;
+      keyMask |= UP_PRESSED;
     }
     if (keyStates[1] || keyStates[4] || keyStates[7] || keyStates[14]) {
-      keyMask |= 4;
+      keyMask |= LEFT_PRESSED;
     }
     if (keyStates[3] || keyStates[6] || keyStates[9] || keyStates[15]) {
-      keyMask |= 32;
+      keyMask |= RIGHT_PRESSED;
     }
     if (keyStates[7] || keyStates[8] || keyStates[9] || keyStates[17]) {
-      keyMask |= 64;
+      keyMask |= DOWN_PRESSED;
     }
     if (keyStates[5] || keyStates[10] || keyStates[12] || keyStates[18]) {
-      keyMask |= 256;
+      keyMask |= FIRE_PRESSED;
     }
     if (keyStates[0]) {
-      keyMask |= 1024;
+      keyMask |= GAME_B_PRESSED;
     }
     if (keyStates[11] || keyStates[13]) {
-      keyMask |= 512;
+      keyMask |= GAME_A_PRESSED;
     }
     // States 12 and 13 are cleared on every read, so such a press is reported once even while
     // still held.
@@ -130,24 +128,24 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
     switch (aKeyCode) {
       // 5 sets match and then falls through to store keyStates[5], so it is never also looked up
       // as a game action.
-      case 53:
+      case KEY_NUM5:
         match = true;
-      case 48:
-      case 49:
-      case 50:
-      case 51:
-      case 52:
-      case 54:
-      case 55:
-      case 56:
-      case 57:
-        keyStates[aKeyCode - 48] = aPressed;
+      case KEY_NUM0:
+      case KEY_NUM1:
+      case KEY_NUM2:
+      case KEY_NUM3:
+      case KEY_NUM4:
+      case KEY_NUM6:
+      case KEY_NUM7:
+      case KEY_NUM8:
+      case KEY_NUM9:
+        keyStates[aKeyCode - KEY_NUM0] = aPressed;
         break;
-      case 42:
+      case KEY_STAR:
         match = true;
         keyStates[10] = aPressed;
         break;
-      case 35:
+      case KEY_POUND:
         keyStates[11] = aPressed;
         break;
       case 6:
@@ -163,22 +161,21 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
         return;
     }
     if (match == false) {
-      // Only keys not claimed above go through game actions: 1 up, 2 left, 5 right, 6 down, 8
-      // fire.
+      // Only keys not claimed above go through game actions.
       switch (getGameAction(aKeyCode)) {
-        case 2:
+        case LEFT:
           keyStates[14] = aPressed;
           break;
-        case 5:
+        case RIGHT:
           keyStates[15] = aPressed;
           break;
-        case 1:
+        case UP:
           keyStates[16] = aPressed;
           break;
-        case 6:
+        case DOWN:
           keyStates[17] = aPressed;
           break;
-        case 8:
+        case FIRE:
           match = true;
           keyStates[18] = aPressed;
       }
@@ -249,29 +246,27 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
     }
     aGfx.setColor(0);
     if ((aAlign & 0x10) != 0) {
-      aGfx.drawString(aText, aLeft + 1, aTop + 1, 0x10 | 4);
+      aGfx.drawString(aText, aLeft + 1, aTop + 1, Graphics.TOP | Graphics.LEFT);
     }
     if ((aAlign & 0x2) != 0) {
-      aGfx.drawString(aText, aLeft - 1, aTop - 1, 0x10 | 4);
-      aGfx.drawString(aText, aLeft, aTop - 1, 0x10 | 4);
-      aGfx.drawString(aText, aLeft + 1, aTop - 1, 0x10 | 4);
-      aGfx.drawString(aText, aLeft - 1, aTop, 0x10 | 4);
-      aGfx.drawString(aText, aLeft + 1, aTop, 0x10 | 4);
-      aGfx.drawString(aText, aLeft - 1, aTop + 1, 0x10 | 4);
-      aGfx.drawString(aText, aLeft, aTop + 1, 0x10 | 4);
-      aGfx.drawString(aText, aLeft + 1, aTop + 1, 0x10 | 4);
+      aGfx.drawString(aText, aLeft - 1, aTop - 1, Graphics.TOP | Graphics.LEFT);
+      aGfx.drawString(aText, aLeft, aTop - 1, Graphics.TOP | Graphics.LEFT);
+      aGfx.drawString(aText, aLeft + 1, aTop - 1, Graphics.TOP | Graphics.LEFT);
+      aGfx.drawString(aText, aLeft - 1, aTop, Graphics.TOP | Graphics.LEFT);
+      aGfx.drawString(aText, aLeft + 1, aTop, Graphics.TOP | Graphics.LEFT);
+      aGfx.drawString(aText, aLeft - 1, aTop + 1, Graphics.TOP | Graphics.LEFT);
+      aGfx.drawString(aText, aLeft, aTop + 1, Graphics.TOP | Graphics.LEFT);
+      aGfx.drawString(aText, aLeft + 1, aTop + 1, Graphics.TOP | Graphics.LEFT);
     }
     aGfx.setColor(aColor);
-    // Anchor 0x10|4 is TOP|LEFT.
-    aGfx.drawString(aText, aLeft, aTop, 0x10 | 4);
+    aGfx.drawString(aText, aLeft, aTop, Graphics.TOP | Graphics.LEFT);
     return 1;
   }
 
   String promptText(String aTitle, String aInitialText, int aMaxLength) {
     textDone = false;
-    // Constraint 0 is TextField.ANY and command type 4 is Command.OK.
-    textBox = new TextBox(aTitle, aInitialText, aMaxLength, 0);
-    okCommand = new Command("Ok", 4, 1);
+    textBox = new TextBox(aTitle, aInitialText, aMaxLength, TextField.ANY);
+    okCommand = new Command("Ok", Command.OK, 1);
     textBox.addCommand(okCommand);
     textBox.setCommandListener(this);
     Display.getDisplay(midlet).setCurrent(textBox);
