@@ -1,6 +1,5 @@
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -41,7 +40,7 @@ class SoundPlayer extends SoundBase implements Runnable {
             streams[count].prefetch();
           }
           catch (Exception e) {}
-          volumes[count] = (VolumeControl)((Controllable)streams[count]).getControl("VolumeControl");
+          volumes[count] = (VolumeControl)streams[count].getControl("VolumeControl");
         }
       }
       catch (Exception e) {}
@@ -106,7 +105,7 @@ class SoundPlayer extends SoundBase implements Runnable {
    */
   int getPlayingIndex() {
     for (int i = 0; i < count; ++i) {
-      if (streams[i] != null && streams[i].getState() == 400) {
+      if (streams[i] != null && streams[i].getState() == Player.STARTED) {
         return i;
       }
     }
@@ -122,8 +121,7 @@ class SoundPlayer extends SoundBase implements Runnable {
         // stop whatever is currently playing before starting the requested sound
         for (int i = 0; i < count; ++i) {
           if (streams[i] != null) {
-            // 400 is Player.STARTED.
-            if (streams[i].getState() == 400) {
+            if (streams[i].getState() == Player.STARTED) {
               try {
                 streams[i].stop();
               }
