@@ -21,17 +21,17 @@ class MenuCanvas extends BaseCanvas implements Runnable {
       waitFrame();
       int keys = takePressedKeys();
       // Up and down wrap at both ends of the three items.
-      if ((keys & 2) != 0) {
+      if ((keys & UP_PRESSED) != 0) {
         selected = (selected + 2) % 3;
         midlet.soundPlayer.play(0);
       }
       else
-        if ((keys & 64) != 0) {
+        if ((keys & DOWN_PRESSED) != 0) {
           selected = (selected + 1) % 3;
           midlet.soundPlayer.play(0);
         }
         else
-          if ((keys & 256) != 0) {
+          if ((keys & FIRE_PRESSED) != 0) {
             midlet.soundPlayer.play(1);
             if (selected == 0) {
               language = (language + 1) % 5;
