@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 
 import org.junit.Test;
@@ -11,12 +12,12 @@ public class ExitTest {
     MenuCanvas menu = midlet.menu;
     // The selection wraps at both ends: three downs come back to the top, one up goes to exit.
     for (int i = 0; i < 3; ++i) {
-      Host.press(menu, 56);
+      Host.press(menu, Canvas.KEY_NUM8);
     }
     assertEquals(0, menu.selected);
-    Host.press(menu, 50);
+    Host.press(menu, Canvas.KEY_NUM2);
     assertEquals(2, menu.selected);
-    menu.keyPressed(53);
+    menu.keyPressed(Canvas.KEY_NUM5);
     Host.waitUntil(() -> {
       try {
         Display.getDisplay(midlet);

@@ -11,6 +11,7 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.game.GameCanvas;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,45 +47,45 @@ public class MenuCanvasTest {
     // A canvas of its own, so the running menu does not take these keys.
     MenuCanvas canvas = new MenuCanvas(midlet);
     // A keypad corner sets two directions.
-    canvas.keyPressed(49);
-    assertEquals(2 | 4, canvas.getKeyMask());
-    canvas.keyReleased(49);
+    canvas.keyPressed(Canvas.KEY_NUM1);
+    assertEquals(GameCanvas.UP_PRESSED | GameCanvas.LEFT_PRESSED, canvas.getKeyMask());
+    canvas.keyReleased(Canvas.KEY_NUM1);
     // A soft key is reported once while held.
     canvas.keyPressed(-6);
-    assertEquals(256, canvas.getKeyMask());
+    assertEquals(GameCanvas.FIRE_PRESSED, canvas.getKeyMask());
     assertEquals(0, canvas.getKeyMask());
     canvas.keyReleased(-6);
     // Keys not claimed by the keypad go through game actions.
     canvas.keyPressed(canvas.getKeyCode(Canvas.FIRE));
-    assertEquals(256, canvas.getKeyMask());
+    assertEquals(GameCanvas.FIRE_PRESSED, canvas.getKeyMask());
     canvas.clearKeys();
     // Only the change from nothing held is reported.
-    canvas.keyPressed(56);
-    assertEquals(64, canvas.takePressedKeys());
-    canvas.keyPressed(50);
+    canvas.keyPressed(Canvas.KEY_NUM8);
+    assertEquals(GameCanvas.DOWN_PRESSED, canvas.takePressedKeys());
+    canvas.keyPressed(Canvas.KEY_NUM2);
     assertEquals(0, canvas.takePressedKeys());
-    canvas.keyReleased(56);
-    canvas.keyReleased(50);
+    canvas.keyReleased(Canvas.KEY_NUM8);
+    canvas.keyReleased(Canvas.KEY_NUM2);
     assertEquals(0, canvas.takePressedKeys());
-    canvas.keyPressed(50);
-    assertEquals(2, canvas.takePressedKeys());
+    canvas.keyPressed(Canvas.KEY_NUM2);
+    assertEquals(GameCanvas.UP_PRESSED, canvas.takePressedKeys());
   }
 
   @Test
   public void languageItemSwitchesEveryLabel() {
     String[] first = {Strings.languageLabel, Strings.soundOffLabel, Strings.exitLabel};
-    Host.press(menu, 53);
+    Host.press(menu, Canvas.KEY_NUM5);
     assertEquals(1, menu.language);
     assertEquals("Idioma", Strings.languageLabel);
     assertEquals("Sonido: Apgd.", Strings.soundOffLabel);
     assertEquals("Salir", Strings.exitLabel);
-    Host.press(menu, 53);
+    Host.press(menu, Canvas.KEY_NUM5);
     assertEquals("Sprache", Strings.languageLabel);
     assertEquals("Audio: aus", Strings.soundOffLabel);
     assertEquals("Beenden", Strings.exitLabel);
     // After the fifth language, back to the first.
     for (int i = 0; i < 3; ++i) {
-      Host.press(menu, 53);
+      Host.press(menu, Canvas.KEY_NUM5);
     }
     assertEquals(0, menu.language);
     assertEquals(first[0], Strings.languageLabel);

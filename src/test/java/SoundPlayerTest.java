@@ -3,6 +3,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.media.Player;
 
 import org.junit.Test;
@@ -14,15 +15,15 @@ public class SoundPlayerTest {
     MenuCanvas menu = midlet.menu;
     SoundPlayer player = midlet.soundPlayer;
     // Sound starts off, so moving to the sound item starts nothing.
-    Host.press(menu, 56);
+    Host.press(menu, Canvas.KEY_NUM8);
     menu.sleep(150);
     assertEquals(-1, player.getPlayingIndex());
-    Host.press(menu, 53);
+    Host.press(menu, Canvas.KEY_NUM5);
     assertTrue(player.soundOn);
     // A move plays slot 0, then a select stops it and plays slot 1.
-    Host.press(menu, 50);
+    Host.press(menu, Canvas.KEY_NUM2);
     Host.waitUntil(() -> player.getPlayingIndex() == 0);
-    Host.press(menu, 53);
+    Host.press(menu, Canvas.KEY_NUM5);
     Host.waitUntil(() -> player.getPlayingIndex() == 1);
     midlet.pauseApp();
     assertEquals(-1, player.getPlayingIndex());
