@@ -157,10 +157,9 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
       case -7:
         match = true;
         keyStates[13] = aPressed;
-        // return has the same effect as break here, since match is already true.
-        return;
+        break;
     }
-    if (match == false) {
+    if (!match) {
       // Only keys not claimed above go through game actions.
       switch (getGameAction(aKeyCode)) {
         case LEFT:
@@ -272,7 +271,7 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
     Display.getDisplay(midlet).setCurrent(textBox);
     // Blocks the caller until commandAction sets textDone, so this must run on a thread other than
     // the one delivering commands.
-    while (textDone == false) {
+    while (!textDone) {
       sleep(100);
     }
     String text = textBox.getString();
@@ -284,7 +283,7 @@ abstract class BaseCanvas extends GameCanvas implements CommandListener {
     // left over are dropped.
     clearKeys();
     // Returns only once the canvas is visible again, so the caller's next frame lands on screen.
-    while (isShown() == false) {
+    while (!isShown()) {
       sleep(100);
     }
     return text;
